@@ -17,7 +17,7 @@ public class StatusBarCompatUtil {
         boolean dark = isDark(activity);
         //设置系统状态栏的深色浅色 - 用于切换白天时和夜间模式时状态栏图标和文字的颜色
         if (dark) {
-            StatusBarCompat.setStatusBarColor(activity, statusBarColor, !(StatusBarCompat.toGrey(statusBarColor) > 225));
+            StatusBarCompat.setStatusBarColor(activity, statusBarColor, StatusBarCompat.toGrey(statusBarColor) > 225);
         } else {
             StatusBarCompat.setStatusBarColor(activity, statusBarColor);
         }
